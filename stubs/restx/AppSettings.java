@@ -1,0 +1,5 @@
+package restx;
+
+/** Stand-in: the application settings. */
+public class AppSettings {
+}

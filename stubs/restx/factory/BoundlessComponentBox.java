@@ -1,0 +1,6 @@
+package restx.factory;
+
+/** Stand-in: a kind of box. */
+public enum BoundlessComponentBox {
+    FACTORY
+}

@@ -1,0 +1,5 @@
+package restx.factory;
+
+/** Stand-in: marks a factory machine. */
+public @interface Machine {
+}
